@@ -37,7 +37,7 @@ object StartSessionResult {
   trait ReadOnly {
     def asEditable: StartSessionResult =
       StartSessionResult(
-        sessionToken.map(value => value),
+        sessionToken,
         timingInformation.map(value => value.asEditable)
       )
 
